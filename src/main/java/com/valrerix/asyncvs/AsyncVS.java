@@ -1,0 +1,7 @@
+package com.valrerix.asyncvs;
+
+public final class AsyncVS
+{
+    public static final String MOD_ID = "asyncvs";
+    public static void init() { }
+}
