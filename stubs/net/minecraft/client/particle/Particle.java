@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Particle, a mixin target.
+package net.minecraft.client.particle;
+
+public class Particle
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Entity, a parameter type.
+package net.minecraft.world.entity;
+
+public class Entity
+{
+}
