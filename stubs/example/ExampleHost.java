@@ -1,4 +1,4 @@
-// The start: plays Forge and Mixin, which don't run here, constructing the mod and calling each mixin handler as its woven target would.
+// The start: plays Forge, constructing the mod, and Mixin, calling each handler as its woven target would.
 package example;
 
 import java.lang.reflect.Method;

@@ -15,8 +15,7 @@ public final class VSClientUtilsForge
 {
     public static boolean isUnderShipHeightMap(ClientLevel level, double x, double y, double z, double range)
     {
-        AABB column = new AABB(x - range, y, z - range, x + range, level.getMaxBuildHeight(), z + range);
-        return VSGameUtilsKt.getShipsIntersecting(level, column).iterator().hasNext();
+        return VSGameUtilsKt.getShipsIntersecting(level, new AABB(x - range, y, z - range, x + range, level.getMaxBuildHeight(), z + range)).iterator().hasNext();
     }
 
     public static Vec3 entityMovColShipOnly(Vec3 motion, AABB box, ClientLevel level)
