@@ -3,11 +3,13 @@ package com.valrerix.asyncvs.forge;
 import static example.ExampleHost.call;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.valrerix.asyncvs.AsyncVS;
 import com.valrerix.asyncvs.forge.mixin.*;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.phys.*;
+import net.minecraftforge.fml.common.Mod;
 
 import org.junit.jupiter.api.*;
 import org.valkyrienskies.core.api.ships.Ship;
@@ -51,8 +53,7 @@ class AsyncVSTest
     void shipCollisionIsReportedOnlyWhenAShipIsMet() throws Exception
     {
         assertEquals(true, call(new MixinMixinCustomParticle(), "redirectVSClient0", FALL, ABOVE, LEVEL, 0.1));
-        AABB beside = new AABB(20, 75, 20, 21, 76, 21);
-        assertEquals(false, call(new MixinMixinWeatherParticle(), "redirectVSClient0", FALL, beside, LEVEL, 0.1));
+        assertEquals(false, call(new MixinMixinWeatherParticle(), "redirectVSClient0", FALL, new AABB(20, 75, 20, 21, 76, 21), LEVEL, 0.1));
     }
 
     @Test
@@ -61,5 +62,18 @@ class AsyncVSTest
         assertEquals(64, clip(20, true).getLocation().y, 1e-9);
         assertTrue(clip(20, false).isMiss());
         assertEquals(72, clip(5, true).getLocation().y, 1e-9);
+    }
+
+    @Test
+    void modAndMixinsAreRegistered() throws Exception
+    {
+        String id = AsyncVSForge.class.getAnnotation(Mod.class).value();
+        assertEquals(AsyncVS.MOD_ID, id);
+        assertTrue(new String(getClass().getResourceAsStream("/META-INF/mods.toml").readAllBytes()).contains("modId = \"" + id + '"'));
+        String config = new String(getClass().getResourceAsStream("/asyncvs.mixins.json").readAllBytes());
+        for (Class<?> mixin : new Class<?>[] {MixinMixinCustomParticle.class, MixinMixinParticle.class, MixinMixinWeatherParticle.class, MixinVSCompat.class})
+        {
+            assertTrue(config.contains('"' + mixin.getSimpleName() + '"'));
+        }
     }
 }
