@@ -21,11 +21,10 @@ public class MixinVSCompat
             ),
             remap = false
     )
-    private static boolean redirectVSClient0(ClientLevel posInShip, double level, double nearbyShip, double x, double y)
+    private static boolean redirectVSClient0(ClientLevel level, double x, double y, double z, double range)
     {
-        // All five arguments are forwarded by position in the original call order, so the
-        // parameter names do not decide their meaning.
-        return VSClientUtilsForge.isUnderShipHeightMap(posInShip, level, nearbyShip, x, y);
+        // All five arguments are forwarded in the original call order.
+        return VSClientUtilsForge.isUnderShipHeightMap(level, x, y, z, range);
     }
     
     /**
@@ -40,8 +39,8 @@ public class MixinVSCompat
             ),
             remap = false
     )
-    private static boolean redirectVSClient1(ClientLevel posInShip, double level, double nearbyShip, double x, double y)
+    private static boolean redirectVSClient1(ClientLevel level, double x, double y, double z, double range)
     {
-        return VSClientUtilsForge.isUnderShipHeightMap(posInShip, level, nearbyShip, x, y);
+        return VSClientUtilsForge.isUnderShipHeightMap(level, x, y, z, range);
     }
 }
