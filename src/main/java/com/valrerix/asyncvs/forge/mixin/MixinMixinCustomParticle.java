@@ -31,11 +31,11 @@ public class MixinMixinCustomParticle
                      target = "Lforge/fun/qu_an/minecraft/asyncparticles/client/compat/vs2/VSClientUtils;isEntityMovColShipOnly(Lnet/minecraft/world/phys/Vec3;Lnet/minecraft/world/phys/AABB;Lnet/minecraft/client/multiplayer/ClientLevel;D)Z"
             )
     )
-    private boolean redirectVSClient0(Vec3 motion, AABB box, ClientLevel level, double celling)
+    private boolean redirectVSClient0(Vec3 motion, AABB box, ClientLevel level, double ceiling)
     {
         // The redirect takes the same arguments, in the same order, as the call it replaces and
         // forwards them unchanged.
-        return VSClientUtilsForge.isEntityMovColShipOnly(motion, box, level, celling);
+        return VSClientUtilsForge.isEntityMovColShipOnly(motion, box, level, ceiling);
     }
     
     /**

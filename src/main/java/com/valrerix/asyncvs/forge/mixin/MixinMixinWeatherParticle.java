@@ -29,8 +29,8 @@ public class MixinMixinWeatherParticle
                     target = "Lforge/fun/qu_an/minecraft/asyncparticles/client/compat/vs2/VSClientUtils;isEntityMovColShipOnly(Lnet/minecraft/world/phys/Vec3;Lnet/minecraft/world/phys/AABB;Lnet/minecraft/client/multiplayer/ClientLevel;D)Z"
             )
     )
-    private boolean redirectVSClient0(Vec3 motion, AABB box, ClientLevel level, double d)
+    private boolean redirectVSClient0(Vec3 motion, AABB box, ClientLevel level, double ceiling)
     {
-        return VSClientUtilsForge.isEntityMovColShipOnly(motion, box, level, d);
+        return VSClientUtilsForge.isEntityMovColShipOnly(motion, box, level, ceiling);
     }
 }
